@@ -889,7 +889,7 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
     @Override
     public void ILogQueries(String q) {
        try {
-            logText.getDocument().insertString(logText.getDocument().getEndPosition().getOffset(), "\n" + q, null);
+            logText.getDocument().insertString(logText.getDocument().getLength(), "\n" + q, null);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1235,7 +1235,7 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
             BufferedReader br = new BufferedReader(fr);
             String line;
             while ((line = br.readLine()) != null) {
-             data += line;
+             data += line + "\n";
             }
         } catch (Exception ex) {
             System.err.println(ex.getMessage());

@@ -68,6 +68,8 @@ public class ExecuteQueries {
         QError              = null;
         // checking the resultSet index
         int index           = 0;
+        // the time the queries are executed at, for the log
+        Cal                 = Calendar.getInstance();
         try{
             // transmittng the queries to the regarding server
             PreparedStatement stmt  = this.getMyJConnection().getMyJConnection().prepareStatement(Queries);
@@ -76,6 +78,9 @@ public class ExecuteQueries {
             do{
                 // preparing a resultSet
                 ResultSet rs    = stmt.getResultSet();
+                // a statement without rows (insert, create...) has no resultSet to read
+                if(rs == null)
+                    continue;
                 // looping on the cols to find the columns respectively
                 String [] colNames = new String[rs.getMetaData().getColumnCount()];
                 // looping on the cols and take their names
@@ -111,7 +116,7 @@ public class ExecuteQueries {
                 Rows.put(index, data);
                 // shifting to the next resultSet
                 index++;
-            }while(stmt.getMoreResults());
+            }while(stmt.getMoreResults() || stmt.getUpdateCount() != -1);
         }catch(SQLException ex)
         {
             // catching mysql errors if happened and don't allow processing them

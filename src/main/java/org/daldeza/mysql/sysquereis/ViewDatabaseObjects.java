@@ -66,10 +66,10 @@ public class ViewDatabaseObjects extends ViewInformation{
                     col[0]          = (String)row[3];
                     col[1]          = (String)row[5];
                     col[2]          = (String)row[6];
-                    col[3]          = (String)row[14];
-                    col[4]          = (String)row[15];
-                    col[5]          = (String)row[16];
-                    col[6]          = (String)row[17];
+                    col[3]          = (String)row[15];
+                    col[4]          = (String)row[16];
+                    col[5]          = (String)row[17];
+                    col[6]          = (String)row[18];
                     // saving the column info into the col list
                     cols[i]         = col;
                  }
@@ -100,10 +100,10 @@ public class ViewDatabaseObjects extends ViewInformation{
                     col[0]          = (String)row[3];
                     col[1]          = (String)row[5];
                     col[2]          = (String)row[6];
-                    col[3]          = (String)row[14];
-                    col[4]          = (String)row[15];
-                    col[5]          = (String)row[16];
-                    col[6]          = (String)row[17];
+                    col[3]          = (String)row[15];
+                    col[4]          = (String)row[16];
+                    col[5]          = (String)row[17];
+                    col[6]          = (String)row[18];
                     // saving the column info into the col list
                     cols[i]         = col;
                  }

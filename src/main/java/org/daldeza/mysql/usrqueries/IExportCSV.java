@@ -1,0 +1,6 @@
+package org.daldeza.mysql.usrqueries;
+
+public interface IExportCSV {
+
+	public void ICSV(String csv);
+}

@@ -1,0 +1,6 @@
+package org.daldeza.mysql.usrqueries;
+
+public interface IExportXML {
+
+	public void IXML(String xml);
+}
