@@ -45,9 +45,7 @@ public class ConnectTest {
 
     @Before
     public void connect() throws Exception {
-        run = new DraleDexRun();
-        run.connect("");
-        onEdt(() -> null);
+        run = DraleDexRun.connected();
     }
 
     @After
@@ -68,10 +66,7 @@ public class ConnectTest {
     }
 
     private void execute(String queries) throws Exception {
-        onEdt(() -> {
-            ((MyJSQLEditor) run.part("editorPane")).setText(queries);
-            return null;
-        });
+        run.selectQuery(queries, "");
         run(run.main::ToolbarExecute);
     }
 
@@ -143,18 +138,11 @@ public class ConnectTest {
 
     @Test
     public void executeSelectedRunsTheSelectionOnly() throws Exception {
-        MyJSQLEditor editor = run.part("editorPane");
-        onEdt(() -> {
-            editor.setText("SELECT 1; SELECT 2");
-            return null;
-        });
+        run.selectQuery("SELECT 1; SELECT 2", "");
         DraleDexRun.later(run.main::PopMenuSQLExecSl);
         assertEquals("Info: Sorry no selected Query", DraleDexRun.answerMessage());
 
-        onEdt(() -> {
-            editor.select(0, 9);
-            return null;
-        });
+        run.selectQuery("SELECT 1; SELECT 2", "SELECT 1;");
         run(run.main::PopMenuSQLExecSl);
         assertEquals("1", ((MyJDataGrid) run.part("dataGrid")).getColumnName(0));
     }

@@ -18,6 +18,8 @@ import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.daldeza.nbe.sql.MyJSQLEditor;
+
 /**
  * Test helper: runs DraleDex as MyJMain joins it and answers its dialogs.
  * The server is the system property draledex.test.server (root, empty
@@ -73,6 +75,24 @@ public class DraleDexRun {
             ((JTextField) find(login, "_Password")).setText(password);
             ((JTextField) find(login, "_Database")).setText(DATABASE);
             ((JButton) find(login, "_OK")).doClick();
+            return null;
+        });
+    }
+
+    /* A run connected to the test database */
+    public static DraleDexRun connected() throws Exception {
+        DraleDexRun run = new DraleDexRun();
+        run.connect("");
+        onEdt(() -> null);
+        return run;
+    }
+
+    /* Put the text in the SQL editor and select the query in it */
+    public void selectQuery(String text, String query) throws Exception {
+        onEdt(() -> {
+            MyJSQLEditor editor = part("editorPane");
+            editor.setText(text);
+            editor.select(text.indexOf(query), text.indexOf(query) + query.length());
             return null;
         });
     }

@@ -1,11 +1,9 @@
 package draledex;
 
-import static draledex.DraleDexRun.onEdt;
 import static draledex.DraleDexRun.run;
 import static org.junit.Assert.assertEquals;
 
 import org.daldeza.nbe.outputresult.MyJOutputResult;
-import org.daldeza.nbe.sql.MyJSQLEditor;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,9 +23,7 @@ public class ExportTest {
 
     @Before
     public void connect() throws Exception {
-        run = new DraleDexRun();
-        run.connect("");
-        onEdt(() -> null);
+        run = DraleDexRun.connected();
     }
 
     @After
@@ -37,12 +33,7 @@ public class ExportTest {
 
     /* Select the query in the SQL editor, run the export, read the Export Result */
     private String export(String query, Runnable event) throws Exception {
-        onEdt(() -> {
-            MyJSQLEditor editor = run.part("editorPane");
-            editor.setText("-- export\n" + query);
-            editor.select(10, 10 + query.length());
-            return null;
-        });
+        run.selectQuery("-- export\n" + query, query);
         run(event);
         return ((MyJOutputResult) run.part("exportResult")).getText();
     }

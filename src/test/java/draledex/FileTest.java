@@ -1,6 +1,5 @@
 package draledex;
 
-import static draledex.DraleDexRun.onEdt;
 import static draledex.DraleDexRun.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,9 +21,7 @@ public class FileTest {
     @Before
     public void connect() throws Exception {
         dir = Files.createTempDirectory("draledex").toFile();
-        run = new DraleDexRun();
-        run.connect("");
-        onEdt(() -> null);
+        run = DraleDexRun.connected();
     }
 
     @After
@@ -60,10 +57,7 @@ public class FileTest {
 
     @Test
     public void saveAsWritesAndAddToAppends() throws Exception {
-        onEdt(() -> {
-            ((MyJSQLEditor) run.part("editorPane")).setText("SELECT 1;\n");
-            return null;
-        });
+        run.selectQuery("SELECT 1;\n", "");
         File saved = new File(dir, "saved.sql");
         DraleDexRun.later(run.main::MenuSaveSQL);
         DraleDexRun.chooseFile(saved);

@@ -1,6 +1,5 @@
 package draledex;
 
-import static draledex.DraleDexRun.onEdt;
 import static draledex.DraleDexRun.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,6 @@ import java.nio.file.Files;
 import javax.tools.ToolProvider;
 
 import org.daldeza.nbe.outputresult.MyJOutputResult;
-import org.daldeza.nbe.sql.MyJSQLEditor;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,9 +34,7 @@ public class GenCodeTest {
 
     @Before
     public void connect() throws Exception {
-        run = new DraleDexRun();
-        run.connect("");
-        onEdt(() -> null);
+        run = DraleDexRun.connected();
     }
 
     @After
@@ -48,12 +44,7 @@ public class GenCodeTest {
 
     /* Select the query in the SQL editor, generate, read the Code Snippet Result */
     private String generate(Runnable event) throws Exception {
-        onEdt(() -> {
-            MyJSQLEditor editor = run.part("editorPane");
-            editor.setText(QUERY);
-            editor.selectAll();
-            return null;
-        });
+        run.selectQuery(QUERY, QUERY);
         run(event);
         return ((MyJOutputResult) run.part("genResult")).getText();
     }
