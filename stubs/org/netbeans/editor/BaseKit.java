@@ -127,21 +127,25 @@ public abstract class BaseKit extends DefaultEditorKit {
             }
         }
 
-        // the views of the tokens between the offsets
-        View[] createTokenViews(Element line) {
-            int start = line.getStartOffset();
-            int end = line.getEndOffset();
-            int first = Arrays.binarySearch(tokenEnds, 0, tokenCount, start);
+        // the first and the last token on the line
+        int[] tokenRange(Element line) {
+            int first = Arrays.binarySearch(tokenEnds, 0, tokenCount, line.getStartOffset());
             first = first < 0 ? -first - 1 : first + 1;
             int last = first;
-            while (last < tokenCount && tokenEnds[last] < end) {
+            while (last < tokenCount && tokenEnds[last] < line.getEndOffset()) {
                 last++;
             }
-            View[] views = new View[last - first + 1];
-            for (int i = first; i <= last; i++) {
-                int p0 = i == first ? start : tokenEnds[i - 1];
-                int p1 = i == last ? end : tokenEnds[i];
-                views[i - first] = new TokenView(line, tokenCategories[i]).createFragment(p0, p1);
+            return new int[] { first, last };
+        }
+
+        // the views of the parts of the tokens on the line
+        View[] createTokenViews(Element line) {
+            int[] range = tokenRange(line);
+            View[] views = new View[range[1] - range[0] + 1];
+            for (int i = range[0]; i <= range[1]; i++) {
+                int p0 = i == range[0] ? line.getStartOffset() : tokenEnds[i - 1];
+                int p1 = Math.min(tokenEnds[i], line.getEndOffset());
+                views[i - range[0]] = new TokenView(line, tokenCategories[i]).createFragment(p0, p1);
             }
             return views;
         }
@@ -198,18 +202,19 @@ public abstract class BaseKit extends DefaultEditorKit {
             replace(0, 0, ((DocumentView) getParent()).createTokenViews(getElement()));
         }
 
-        // takes the line's tokens anew where they changed
+        // takes the line's tokens anew where they changed; each part starts
+        // where the one before it ends
         void update() {
-            View[] views = ((DocumentView) getParent()).createTokenViews(getElement());
-            boolean same = views.length == getViewCount();
-            for (int i = 0; same && i < views.length; i++) {
+            DocumentView doc = (DocumentView) getParent();
+            int[] range = doc.tokenRange(getElement());
+            boolean same = range[1] - range[0] + 1 == getViewCount();
+            for (int i = 0; same && i < getViewCount(); i++) {
                 TokenView view = (TokenView) getView(i);
-                same = view.category == ((TokenView) views[i]).category
-                        && view.getStartOffset() == views[i].getStartOffset()
-                        && view.getEndOffset() == views[i].getEndOffset();
+                same = view.category == doc.tokenCategories[range[0] + i]
+                        && view.getEndOffset() == Math.min(doc.tokenEnds[range[0] + i], getEndOffset());
             }
             if (!same) {
-                replace(0, getViewCount(), views);
+                replace(0, getViewCount(), doc.createTokenViews(getElement()));
                 preferenceChanged(null, true, true);
             }
         }
