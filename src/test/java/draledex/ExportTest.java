@@ -2,6 +2,9 @@ package draledex;
 
 import static draledex.DraleDexRun.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import javax.swing.text.JTextComponent;
 
 import org.daldeza.nbe.outputresult.MyJOutputResult;
 import org.junit.After;
@@ -71,5 +74,22 @@ public class ExportTest {
     public void nothingSelectedAsksForAQuery() throws Exception {
         DraleDexRun.later(run.main::MenuHTML);
         assertEquals("Export HTML Query Info: Please Select Query to Export HTML !", DraleDexRun.answerMessage());
+    }
+
+    @Test
+    public void theClearCommandsEmptyTheirPanes() throws Exception {
+        export(QUERY, run.main::MenuCSV);
+        run(run.main::MenuPerlCode);
+        String[] panes = { "exportResult", "editorPane", "logText", "genResult" };
+        for (String pane : panes) {
+            assertNotEquals(pane, "", ((JTextComponent) run.part(pane)).getText());
+        }
+        run(run.main::MenuClearExport);
+        run(run.main::MenuClearEditor);
+        run(run.main::MenuClearLog);
+        run(run.main::MenuClearCodeSnippet);
+        for (String pane : panes) {
+            assertEquals(pane, "", ((JTextComponent) run.part(pane)).getText());
+        }
     }
 }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.swing.JButton;
+
 import org.daldeza.datagrid.MyJDataGrid;
 import org.daldeza.nbe.sql.MyJSQLEditor;
+import org.daldeza.querysnippet.DraleDexSnippet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,5 +68,18 @@ public class FileTest {
         DraleDexRun.later(run.main::ToolbarAddTo);
         DraleDexRun.chooseFile(saved);
         assertEquals("SELECT 1;\nSELECT 1;\n", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void aSnippetGoesInAtTheCaret() throws Exception {
+        DraleDexRun.onEdt(() -> {
+            MyJSQLEditor editor = run.part("editorPane");
+            editor.setText("SELECT 1;\nSELECT 2;");
+            editor.setCaretPosition("SELECT 1;\n".length());
+            return null;
+        });
+        DraleDexSnippet snippets = run.part("qSnippet");
+        run(((JButton) DraleDexRun.find(snippets, "_CreateTable"))::doClick);
+        assertEquals("SELECT 1;\n CREATE TABLE [IF NOT EXISTS] tbl_name SELECT 2;", editorText());
     }
 }
