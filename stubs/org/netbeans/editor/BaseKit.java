@@ -10,6 +10,7 @@ import java.awt.Container;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.awt.Point;
 import java.awt.Shape;
 import java.awt.event.ActionEvent;
 import java.util.Arrays;
@@ -26,7 +27,9 @@ import javax.swing.text.Element;
 import javax.swing.text.GlyphView;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.PlainDocument;
+import javax.swing.text.Position;
 import javax.swing.text.TextAction;
+import javax.swing.text.Utilities;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 import javax.swing.undo.CannotRedoException;
@@ -181,6 +184,19 @@ public abstract class BaseKit extends DefaultEditorKit {
             if (host != null) {
                 host.repaint();
             }
+        }
+
+        // up and down go to the line above or below, at the caret's magic x
+        public int getNextVisualPositionFrom(int pos, Position.Bias b, Shape a, int direction,
+                Position.Bias[] biasRet) throws BadLocationException {
+            if (direction != NORTH && direction != SOUTH) {
+                return super.getNextVisualPositionFrom(pos, b, a, direction, biasRet);
+            }
+            JTextComponent target = (JTextComponent) getContainer();
+            Point magic = target.getCaret().getMagicCaretPosition();
+            int x = magic != null ? magic.x : target.modelToView2D(pos).getBounds().x;
+            return direction == NORTH ? Utilities.getPositionAbove(target, pos, x)
+                    : Utilities.getPositionBelow(target, pos, x);
         }
 
         public void paint(Graphics g, Shape a) {

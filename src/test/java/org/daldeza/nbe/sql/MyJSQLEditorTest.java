@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.ActionEvent;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JScrollPane;
 import javax.swing.KeyStroke;
+import javax.swing.text.DefaultEditorKit;
 import javax.swing.text.GlyphView;
 import javax.swing.text.Position;
 import javax.swing.text.View;
@@ -91,6 +93,28 @@ public class MyJSQLEditorTest {
             assertTrue(editor.isEditable());
             return null;
         });
+    }
+
+    @Test
+    public void upAndDownKeepTheColumnOnTheLineAboveAndBelow() throws Exception {
+        onEdt(() -> {
+            editor.setText("SELECT a, b FROM t1;\nSELECT c FROM t2 WHERE x = 1;\nSELECT 3;");
+            // a text pane moves its caret by its views once it is painted
+            editor.setSize(600, 400);
+            editor.paint(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB).createGraphics());
+            editor.setCaretPosition(25);
+            assertEquals(4, move(DefaultEditorKit.upAction));
+            assertEquals(4, move(DefaultEditorKit.upAction));
+            assertEquals(25, move(DefaultEditorKit.downAction));
+            assertEquals(55, move(DefaultEditorKit.downAction));
+            assertEquals(55, move(DefaultEditorKit.downAction));
+            return null;
+        });
+    }
+
+    private int move(String action) {
+        editor.getActionMap().get(action).actionPerformed(new ActionEvent(editor, ActionEvent.ACTION_PERFORMED, action));
+        return editor.getCaretPosition();
     }
 
     private void press(String key) {
