@@ -1196,14 +1196,12 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
         int result = getFileChooser().showSaveDialog(frame);
         if (getFileChooser().FILES_ONLY == JFileChooser.FILES_ONLY) {
             if (result == JFileChooser.APPROVE_OPTION) {
-                try {
-                    FileWriter fw = new FileWriter(getFileChooser().getSelectedFile(), true);
-                    BufferedWriter bw = new BufferedWriter(fw);
+                try (FileWriter fw = new FileWriter(getFileChooser().getSelectedFile(), true);
+                    BufferedWriter bw = new BufferedWriter(fw)) {
                     bw.write(data);
-                    bw.close();
-                    fw.close();
                 } catch (Exception ex) {
                     System.err.println(ex.getMessage());
+                    JOptionPane.showMessageDialog(frame, ex.getMessage(), "Add To File Error", JOptionPane.ERROR_MESSAGE);
                 }
             }
         }
@@ -1214,14 +1212,12 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
         int result = getFileChooser().showSaveDialog(frame);
         if (getFileChooser().FILES_ONLY == JFileChooser.FILES_ONLY) {
             if (result == JFileChooser.APPROVE_OPTION) {
-                try {
-                    FileWriter fw = new FileWriter(getFileChooser().getSelectedFile());
-                    BufferedWriter bw = new BufferedWriter(fw);
+                try (FileWriter fw = new FileWriter(getFileChooser().getSelectedFile());
+                    BufferedWriter bw = new BufferedWriter(fw)) {
                     bw.write(data);
-                    bw.close();
-                    fw.close();
                 } catch (Exception ex) {
                     System.err.println(ex.getMessage());
+                    JOptionPane.showMessageDialog(frame, ex.getMessage(), "Save As Error", JOptionPane.ERROR_MESSAGE);
                 }
             }
         }
@@ -1230,15 +1226,16 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
     /*FileData*/
     private String _FileData(String path) {
         String data = "";
-        try {
-            FileReader fr = new FileReader(path);
-            BufferedReader br = new BufferedReader(fr);
+        try (FileReader fr = new FileReader(path);
+            BufferedReader br = new BufferedReader(fr)) {
             String line;
             while ((line = br.readLine()) != null) {
              data += line + "\n";
             }
         } catch (Exception ex) {
             System.err.println(ex.getMessage());
+            JOptionPane.showMessageDialog(frame, ex.getMessage(), "Open File Error", JOptionPane.ERROR_MESSAGE);
+            data = null;
         }
         return data;
     }
@@ -1248,10 +1245,14 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
         int result = getFileChooser().showOpenDialog(frame);
         if (fileChooser.FILES_ONLY == JFileChooser.FILES_ONLY) {
             if (result == JFileChooser.APPROVE_OPTION) {
+                String data = _FileData(fileChooser.getSelectedFile().toString());
+                if (data == null) {
+                    return;
+                }
                 if (insert){
-                editorPane.setText(editorPane.getText() +"\n/*  Insert at "+ Calendar.getInstance().getTime() +" */\n" + _FileData(fileChooser.getSelectedFile().toString()));
+                editorPane.setText(editorPane.getText() +"\n/*  Insert at "+ Calendar.getInstance().getTime() +" */\n" + data);
                 } else {
-                    editorPane.setText("\n/*  Insert at "+ Calendar.getInstance().getTime() +" */\n" + _FileData(fileChooser.getSelectedFile().toString()));
+                    editorPane.setText("\n/*  Insert at "+ Calendar.getInstance().getTime() +" */\n" + data);
                 }
               _ShowDock(4);
             }

@@ -20,6 +20,9 @@ import javax.swing.tree.TreeNode;
 import net.infonode.docking.View;
 
 import org.daldeza.datagrid.MyJDataGrid;
+import org.daldeza.mysql.ExecuteQueries;
+import org.daldeza.mysql.MyJConnection;
+import org.daldeza.mysql.sysquereis.ViewDatabaseObjects;
 import org.daldeza.nbe.outputresult.MyJOutputResult;
 import org.daldeza.nbe.sql.MyJSQLEditor;
 import org.daldeza.objectbrowser.MyJTree;
@@ -131,6 +134,8 @@ public class ConnectTest {
             execute("SELECT * FROM dx_nosuch");
             assertTrue(log(), log().endsWith("[!]Errors : Table 'test.dx_nosuch' doesn't exist"));
             assertEquals(0, grid.getColumnCount());
+            MyJConnection connection = run.part("connection");
+            assertEquals(0, ((com.mysql.jdbc.Connection) connection.getMyJConnection()).getActiveStatementCount());
         } finally {
             DraleDexRun.sql("DELETE FROM dx_owner WHERE id = 3");
         }
@@ -180,6 +185,21 @@ public class ConnectTest {
         assertEquals("", ((MyJSQLEditor) run.part("editorPane")).getText());
         assertFalse(menusEnabled());
         assertNull(((View[]) run.part("views"))[7].getRootWindow());
+    }
+
+    @Test
+    public void objectsThatCannotBeReadShowAsEmptyFolders() throws Exception {
+        MyJConnection connection = run.part("connection");
+        connection.getMyJConnection().close();
+        onEdt(() -> {
+            ViewDatabaseObjects objects = ViewDatabaseObjects.Factory(ExecuteQueries.Factory(connection));
+            objects.setIViewDatabaseObjects(run.main);
+            objects.getDatabaseObjects();
+            return null;
+        });
+        TreeNode root = (TreeNode) ((MyJTree) run.part("treeObject")).getModel().getRoot();
+        assertEquals(6, root.getChildCount());
+        assertEquals(0, child(root, "Tables").getChildCount());
     }
 
     @Test

@@ -70,9 +70,8 @@ public class ExecuteQueries {
         int index           = 0;
         // the time the queries are executed at, for the log
         Cal                 = Calendar.getInstance();
-        try{
-            // transmittng the queries to the regarding server
-            PreparedStatement stmt  = this.getMyJConnection().getMyJConnection().prepareStatement(Queries);
+        // transmittng the queries to the regarding server, the statement and its resultSets are closed when done
+        try(PreparedStatement stmt  = this.getMyJConnection().getMyJConnection().prepareStatement(Queries)){
             // executing the queries
             stmt.execute();
             do{

@@ -10,17 +10,17 @@ public class ViewDatabaseObjects extends ViewInformation{
     // callback for communication with regarding classes
     private IViewDatabaseObjects ivdbo      = null;
     // list of the events if exist
-    private String [] events                = null;
+    private String [] events                = new String[0];
     // list of the functions if exist
-    private String [] functions             = null;
+    private String [] functions             = new String[0];
     // list of the triggers if exist
-    private String [] triggers              = null;
+    private String [] triggers              = new String[0];
     // list of the procedures if exist
-    private String [] procedures            = null;
+    private String [] procedures            = new String[0];
     // list of the views if exist
-    private String [] views                 = null;
+    private String [] views                 = new String[0];
     // list of the tables if exist
-    private String [] tables                = null;
+    private String [] tables                = new String[0];
     // list of the columns if exist respectively
     private Hashtable columns               = null;
     // the table and their triggers if exist respectively
@@ -47,8 +47,8 @@ public class ViewDatabaseObjects extends ViewInformation{
         for(int index=0; index<tables.length; index++)
         {
             // executing the query
-            eq.Execute("select * from information_schema.COLUMNS where TABLE_NAME like '"
-                    +quote(tables[index])+"' AND TABLE_SCHEMA like '"+quote(eq.getMyJConnection().getMyJDB())+"';");
+            eq.Execute("select * from information_schema.COLUMNS where TABLE_NAME = '"
+                    +quote(tables[index])+"' AND TABLE_SCHEMA = '"+quote(eq.getMyJConnection().getMyJDB())+"';");
             // if the query ran succefully
             if(eq.getQError() == null)
             {
@@ -81,8 +81,8 @@ public class ViewDatabaseObjects extends ViewInformation{
         for(int index=0; index<views.length; index++)
         {
             // executing the query
-            eq.Execute("select * from information_schema.COLUMNS where TABLE_NAME like '"
-                    +quote(views[index])+"' AND TABLE_SCHEMA like '"+quote(eq.getMyJConnection().getMyJDB())+"';");
+            eq.Execute("select * from information_schema.COLUMNS where TABLE_NAME = '"
+                    +quote(views[index])+"' AND TABLE_SCHEMA = '"+quote(eq.getMyJConnection().getMyJDB())+"';");
             // if the query ran succefully
             if(eq.getQError() == null)
             {
@@ -118,7 +118,7 @@ public class ViewDatabaseObjects extends ViewInformation{
         // for centrlized managing the mysql connection and their result
         ExecuteQueries eq   = super.getExecuteQueries();
         // executing the query
-        eq.Execute("select * from information_schema.EVENTS where EVENT_SCHEMA like '"
+        eq.Execute("select * from information_schema.EVENTS where EVENT_SCHEMA = '"
                 +quote(eq.getMyJConnection().getMyJDB())+"';");
         // if the query ran succefully
         if(eq.getQError() == null)
@@ -143,7 +143,7 @@ public class ViewDatabaseObjects extends ViewInformation{
         ExecuteQueries eq   = super.getExecuteQueries();
         // executing the query
         eq.Execute("select * from information_schema.ROUTINES where ROUTINE_TYPE like 'FUNCTION' "
-                + "AND ROUTINE_SCHEMA like '"+quote(eq.getMyJConnection().getMyJDB())+"';");
+                + "AND ROUTINE_SCHEMA = '"+quote(eq.getMyJConnection().getMyJDB())+"';");
         // if the query ran succefully
         if(eq.getQError() == null)
         {
@@ -167,7 +167,7 @@ public class ViewDatabaseObjects extends ViewInformation{
         ExecuteQueries eq   = super.getExecuteQueries();
         // executing the query
         eq.Execute("select * from information_schema.ROUTINES where ROUTINE_TYPE like 'PROCEDURE' "
-                + "AND ROUTINE_SCHEMA like '"+quote(eq.getMyJConnection().getMyJDB())+"';");
+                + "AND ROUTINE_SCHEMA = '"+quote(eq.getMyJConnection().getMyJDB())+"';");
         // if the query ran succefully
         if(eq.getQError() == null)
         {
@@ -191,7 +191,7 @@ public class ViewDatabaseObjects extends ViewInformation{
         ExecuteQueries eq   = super.getExecuteQueries();
         // executing the query
         eq.Execute("select * from information_schema.TABLES where TABLE_TYPE NOT LIKE 'VIEW' "
-                + "AND TABLE_SCHEMA like '"+quote(eq.getMyJConnection().getMyJDB())+"';");
+                + "AND TABLE_SCHEMA = '"+quote(eq.getMyJConnection().getMyJDB())+"';");
         // if the query ran successfully
         if( eq.getQError() == null )
         {
@@ -215,7 +215,7 @@ public class ViewDatabaseObjects extends ViewInformation{
         // for centrlized managing the mysql connection and their result
         ExecuteQueries eq   = super.getExecuteQueries();
         // executing the query
-        eq.Execute("select * from information_schema.TRIGGERS where TRIGGER_SCHEMA like '"
+        eq.Execute("select * from information_schema.TRIGGERS where TRIGGER_SCHEMA = '"
                 + quote(eq.getMyJConnection().getMyJDB())+"';");
         // if the query ran successfully
         if(eq.getQError() == null)
@@ -248,7 +248,7 @@ public class ViewDatabaseObjects extends ViewInformation{
         // for centrlized managing the mysql connection and their result
         ExecuteQueries eq   = super.getExecuteQueries();
         // executing the query
-        eq.Execute("select * from information_schema.VIEWS where TABLE_SCHEMA like '"
+        eq.Execute("select * from information_schema.VIEWS where TABLE_SCHEMA = '"
                 + quote(eq.getMyJConnection().getMyJDB())+"';");
         // if the query ran successfully
         if(eq.getQError() == null)

@@ -39,7 +39,7 @@ public class ViewServerInformation extends ViewInformation{
         // for centrlized managing the mysql connection and their result
         ExecuteQueries eq   = super.getExecuteQueries();
         // getting the result from the database currently connected
-        eq.Execute("select * from information_schema.STATISTICS where TABLE_SCHEMA like '"
+        eq.Execute("select * from information_schema.STATISTICS where TABLE_SCHEMA = '"
                 + quote(eq.getMyJConnection().getMyJDB())+"';");
         // if the query ran successfully
         if(eq.getQError() == null)

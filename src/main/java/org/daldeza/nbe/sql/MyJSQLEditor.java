@@ -131,16 +131,13 @@ public class MyJSQLEditor extends JEditorPane implements
 		int returnVal = getFileChooser().showSaveDialog(this);
 		getFileChooser();
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
-			try {
-				FileWriter fw = new FileWriter(
+			try (FileWriter fw = new FileWriter(
 						getFileChooser().getSelectedFile(), true);
-
-				BufferedWriter bw = new BufferedWriter(fw);
+				BufferedWriter bw = new BufferedWriter(fw)) {
 				bw.write(data);
-				bw.close();
-				fw.close();
 			} catch (Exception ex) {
 				System.err.println(ex.getMessage());
+				JOptionPane.showMessageDialog(this, ex.getMessage(), "Add To File Error", JOptionPane.ERROR_MESSAGE);
 			}
 		}
 	}
@@ -149,16 +146,13 @@ public class MyJSQLEditor extends JEditorPane implements
 		int returnVal = getFileChooser().showSaveDialog(this);
 		getFileChooser();
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
-			try {
-				FileWriter fw = new FileWriter(getFileChooser()
+			try (FileWriter fw = new FileWriter(getFileChooser()
 						.getSelectedFile());
-
-				BufferedWriter bw = new BufferedWriter(fw);
+				BufferedWriter bw = new BufferedWriter(fw)) {
 				bw.write(data);
-				bw.close();
-				fw.close();
 			} catch (Exception ex) {
 				System.err.println(ex.getMessage());
+				JOptionPane.showMessageDialog(this, ex.getMessage(), "Save As Error", JOptionPane.ERROR_MESSAGE);
 			}
 		}
 	}
