@@ -37,28 +37,28 @@ public class MyJTree extends JTree {
         root = new DefaultMutableTreeNode(new ObjInfo(databaseName, ObjInfo.ObjType.DATABASE));
 
         /* Prepare the Objects Browser's Events Node */
-        String Events[] = (String[]) (String[]) this.databaseObjects.get(0);
+        String Events[] = (String[]) this.databaseObjects.get(0);
         events = new DefaultMutableTreeNode(new ObjInfo("Events", ObjInfo.ObjType.EVENTS));
         for (int i = 0; i < Events.length; i++) {
             events.add(new DefaultMutableTreeNode(new ObjInfo(Events[i], ObjInfo.ObjType.EVENT)));
         }
 
         /* Prepare the Objects Browser's Functions Node */
-        String Functions[] = (String[]) (String[]) this.databaseObjects.get(1);
+        String Functions[] = (String[]) this.databaseObjects.get(1);
         functions = new DefaultMutableTreeNode(new ObjInfo("Functions", ObjInfo.ObjType.FUNCTIONS));
         for (int i = 0; i < Functions.length; i++) {
             functions.add(new DefaultMutableTreeNode(new ObjInfo(Functions[i], ObjInfo.ObjType.FUNCTION)));
         }
 
         /* Prepare the Objects Browser's Procedures Node */
-        String Procedures[] = (String[]) (String[]) this.databaseObjects.get(2);
+        String Procedures[] = (String[]) this.databaseObjects.get(2);
         procedures = new DefaultMutableTreeNode(new ObjInfo("Procedures", ObjInfo.ObjType.PROCEDURES));
         for (int i = 0; i < Procedures.length; i++) {
             procedures.add(new DefaultMutableTreeNode(new ObjInfo(Procedures[i], ObjInfo.ObjType.PROCEDURE)));
         }
 
         /* Prepare the Objects Browser's Triggers Node */
-        String Triggers[] = (String[]) (String[]) this.databaseObjects.get(3);
+        String Triggers[] = (String[]) this.databaseObjects.get(3);
         triggers = new DefaultMutableTreeNode(new ObjInfo("Triggers", ObjInfo.ObjType.TRIGGERS));
         for (int i = 0; i < Triggers.length; i++) {
             triggers.add(new DefaultMutableTreeNode(new ObjInfo(Triggers[i], ObjInfo.ObjType.TRIGGER)));
@@ -68,10 +68,10 @@ public class MyJTree extends JTree {
         Hashtable trigT = (Hashtable) this.databaseObjects.get(7);
 
         /* Prepare the Objects Browser's Tables Node */
-        String Tables[] = (String[]) (String[]) this.databaseObjects.get(4);
+        String Tables[] = (String[]) this.databaseObjects.get(4);
         tables = new DefaultMutableTreeNode(new ObjInfo("Tables", ObjInfo.ObjType.TABLES));
         for (int i = 0; i < Tables.length; i++) {
-            Object[] tableCols = (Object[]) (Object[]) cols.get(Tables[i]);
+            Object[] tableCols = (Object[]) cols.get(Tables[i]);
             DefaultMutableTreeNode tablesnodes = new DefaultMutableTreeNode(new ObjInfo(Tables[i], ObjInfo.ObjType.TABLE));
             tables.add(tablesnodes);
             DefaultMutableTreeNode ColumnsNode = new DefaultMutableTreeNode(new ObjInfo("Columns", ObjInfo.ObjType.COLUMNS));
@@ -79,7 +79,7 @@ public class MyJTree extends JTree {
             DefaultMutableTreeNode TriggersNode = new DefaultMutableTreeNode(new ObjInfo("Triggers", ObjInfo.ObjType.TRIGGERS));
             tablesnodes.add(TriggersNode);
             for (int col = 0; col < tableCols.length; col++) {
-                String column[] = (String[]) (String[]) tableCols[col];
+                String column[] = (String[]) tableCols[col];
                 if (column[4].toLowerCase().compareTo("pri") == 0) {
                     ColumnsNode.add(new DefaultMutableTreeNode(new ObjInfo(column[0] + " : " + column[3] + " : " + column[2] + " : " + column[1], ObjInfo.ObjType.PRRIMARY_KEY)));
                 } else if (column[4].toLowerCase().compareTo("mul") == 0) {
@@ -100,16 +100,16 @@ public class MyJTree extends JTree {
         }
 
         /* Prepare the Objects Browser's Views Node */
-        String Views[] = (String[]) (String[]) this.databaseObjects.get(5);
+        String Views[] = (String[]) this.databaseObjects.get(5);
         views = new DefaultMutableTreeNode(new ObjInfo("Views", ObjInfo.ObjType.VIEWS));
         for (int i = 0; i < Views.length; i++) {
-            Object[] viewCols = (Object[]) (Object[]) cols.get(Views[i]);
+            Object[] viewCols = (Object[]) cols.get(Views[i]);
             DefaultMutableTreeNode viewnodes = new DefaultMutableTreeNode(new ObjInfo(Views[i], ObjInfo.ObjType.VIEW));
             views.add(viewnodes);
             DefaultMutableTreeNode ColumnsNode = new DefaultMutableTreeNode(new ObjInfo("Columns", ObjInfo.ObjType.COLUMNS));
             viewnodes.add(ColumnsNode);
             for (int col = 0; col < viewCols.length; col++) {
-                String column[] = (String[]) (String[]) viewCols[col];
+                String column[] = (String[]) viewCols[col];
                 if (column[4].toLowerCase().compareTo("pri") == 0) {
                     ColumnsNode.add(new DefaultMutableTreeNode(new ObjInfo(column[0], ObjInfo.ObjType.PRRIMARY_KEY)));
                 } else if (column[4].toLowerCase().compareTo("mul") == 0) {

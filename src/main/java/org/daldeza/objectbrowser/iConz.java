@@ -37,9 +37,9 @@ public class iConz extends DefaultTreeCellRenderer {
         if (obj.getType().equals(ObjInfo.ObjType.COLUMN)) {
             icon = resourceMap.getImageIcon("Column");
         } else if (obj.getType().equals(ObjInfo.ObjType.COLUMNS)) {
-            icon = icon = resourceMap.getImageIcon("Columns");
+            icon = resourceMap.getImageIcon("Columns");
         } else if (obj.getType().equals(ObjInfo.ObjType.COMMENT)) {
-            icon = icon = resourceMap.getImageIcon("Comment");
+            icon = resourceMap.getImageIcon("Comment");
         } else if (obj.getType().equals(ObjInfo.ObjType.DATABASE)) {
             icon = resourceMap.getImageIcon("Database");
         } else if (obj.getType().equals(ObjInfo.ObjType.EVENT)) {
