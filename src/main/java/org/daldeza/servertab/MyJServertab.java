@@ -61,7 +61,7 @@ public class MyJServertab extends JTabbedPane {
         _Scroll1.setViewportView(_StatisticsTable);
         _Statistics.add(_Scroll1);
 
-        ResourceMap resourceMap = ((MyJSQLApp)Application.getInstance(MyJSQLApp.class)).getContext().getResourceMap(MyJServertab.class);
+        ResourceMap resourceMap = Application.getInstance(MyJSQLApp.class).getContext().getResourceMap(MyJServertab.class);
         addTab(resourceMap.getString("_Statistics.TabConstraints.tabTitle"), _Statistics);
 
         _Vars.setName("_Vars"); // NOI18N

@@ -30,7 +30,7 @@ public class MyJStatusbar extends JPanel {
         setBorder(BorderFactory.createEtchedBorder());
         setName("Form"); // NOI18N
 
-        ResourceMap resourceMap = ((MyJSQLApp)Application.getInstance(MyJSQLApp.class)).getContext().getResourceMap(MyJStatusbar.class);
+        ResourceMap resourceMap = Application.getInstance(MyJSQLApp.class).getContext().getResourceMap(MyJStatusbar.class);
         _Status.setIcon(resourceMap.getIcon("_Status.icon")); // NOI18N
         _Status.setText(resourceMap.getString("_Status.text")); // NOI18N
         _Status.setName("_Status"); // NOI18N

@@ -66,9 +66,9 @@ public class MyJToolbar  extends JToolBar {
         setAutoscrolls(true);
         setName("QuickPg Toolbar"); // NOI18N
 
-        ActionMap actionMap = ((MyJSQLApp)Application.getInstance(MyJSQLApp.class)).getContext().getActionMap(MyJToolbar.class, this);
+        ActionMap actionMap = Application.getInstance(MyJSQLApp.class).getContext().getActionMap(MyJToolbar.class, this);
         _Connect.setAction(actionMap.get("EventConnect")); // NOI18N
-        ResourceMap resourceMap = ((MyJSQLApp)Application.getInstance(MyJSQLApp.class)).getContext().getResourceMap(MyJToolbar.class);
+        ResourceMap resourceMap = Application.getInstance(MyJSQLApp.class).getContext().getResourceMap(MyJToolbar.class);
         _Connect.setIcon(resourceMap.getIcon("_Connect.icon")); // NOI18N
         _Connect.setText(resourceMap.getString("_Connect.text")); // NOI18N
         _Connect.setToolTipText(resourceMap.getString("_Connect.toolTipText")); // NOI18N
