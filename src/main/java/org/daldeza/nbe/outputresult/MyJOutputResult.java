@@ -77,7 +77,6 @@ public class MyJOutputResult extends JEditorPane implements
 
 	private void _AddToFile(String data) {
 		int returnVal = getFileChooser().showSaveDialog(this);
-		getFileChooser();
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			try (FileWriter fw = new FileWriter(
 						getFileChooser().getSelectedFile(), true);
@@ -92,7 +91,6 @@ public class MyJOutputResult extends JEditorPane implements
 
 	private void _SaveAsFile(String data) {
 		int returnVal = getFileChooser().showSaveDialog(this);
-		getFileChooser();
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			try (FileWriter fw = new FileWriter(getFileChooser()
 						.getSelectedFile());

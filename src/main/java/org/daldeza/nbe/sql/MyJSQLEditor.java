@@ -129,7 +129,6 @@ public class MyJSQLEditor extends JEditorPane implements
 
 	private void _AddToFile(String data) {
 		int returnVal = getFileChooser().showSaveDialog(this);
-		getFileChooser();
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			try (FileWriter fw = new FileWriter(
 						getFileChooser().getSelectedFile(), true);
@@ -144,7 +143,6 @@ public class MyJSQLEditor extends JEditorPane implements
 
 	private void _SaveAsFile(String data) {
 		int returnVal = getFileChooser().showSaveDialog(this);
-		getFileChooser();
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			try (FileWriter fw = new FileWriter(getFileChooser()
 						.getSelectedFile());
