@@ -447,7 +447,7 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
     /*Export Selected Query as CSV*/
     @Override
     public void MenuCSV() {
-       _CVS();
+       _CSV();
     }
 
     /*SQL Editor Clear Text*/
@@ -860,7 +860,7 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
     }
 
     public void PopMenuSQLExportCSV() {
-        _CVS();
+        _CSV();
     }
 
     public void PopMenuSQLJSPCode() {
@@ -1036,7 +1036,7 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
                  srvInfo = ViewServerInformation.Factoty(execQueries);
                  srvInfo.setIViewServerInformation(MyJMain.this);
                  srvInfo.getServerInformation();
-                //Init Cvs Export
+                //Init CSV Export
                 exportCsv = ExportCSV.Factory(execQueries);
                  exportCsv.setIExportCSV(MyJMain.this);
                 //Init HTML Export
@@ -1104,7 +1104,7 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
     }
 
     /*Export Selected Query as CSV*/
-    private void _CVS(){
+    private void _CSV(){
         if (editorPane.getSelectedText() == null){
             JOptionPane.showMessageDialog(editorPane, "Please Select Query to Export CSV!", "Export CSV Query Info",  JOptionPane.INFORMATION_MESSAGE);
         } else {
