@@ -1033,7 +1033,7 @@ public class MyJMain implements IMyJToolbar, IMyJMenu, IDraleDexSnippet, IDataGr
                  viewObjects.setIViewDatabaseObjects(MyJMain.this);
                  viewObjects.getDatabaseObjects();
                 //Init Server Statistics
-                 srvInfo = ViewServerInformation.Factoty(execQueries);
+                 srvInfo = ViewServerInformation.Factory(execQueries);
                  srvInfo.setIViewServerInformation(MyJMain.this);
                  srvInfo.getServerInformation();
                 //Init CSV Export

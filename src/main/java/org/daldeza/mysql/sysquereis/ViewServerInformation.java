@@ -24,7 +24,7 @@ public class ViewServerInformation extends ViewInformation{
         super.setExecuteQueries(eq);
     }
     // factory pattern
-    public static ViewServerInformation Factoty(ExecuteQueries eq)
+    public static ViewServerInformation Factory(ExecuteQueries eq)
     {
         return new ViewServerInformation(eq);
     }
